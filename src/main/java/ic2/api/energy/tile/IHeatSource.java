@@ -1,0 +1,7 @@
+package ic2.api.energy.tile;
+
+public interface IHeatSource {
+  int getMaxDrawHeatSize();
+
+  int requestDrawHeat(int requestheat);
+}

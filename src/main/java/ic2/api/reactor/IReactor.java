@@ -1,0 +1,7 @@
+package ic2.api.reactor;
+
+public interface IReactor {
+  void addOutput(float energy);
+
+  void addHeat(int amount);
+}

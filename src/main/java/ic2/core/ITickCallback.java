@@ -1,0 +1,7 @@
+package ic2.core;
+
+import net.minecraft.world.World;
+
+public interface ITickCallback {
+  void tickCallback(World world);
+}

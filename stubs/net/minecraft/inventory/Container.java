@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's Container.
+package net.minecraft.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public abstract class Container {
+  public List<Slot> field_75151_b = new ArrayList<Slot>();
+  protected Slot func_75146_a(Slot slot) {
+    field_75151_b.add(slot);
+    return slot;
+  }
+  public Slot func_75139_a(int index) { return field_75151_b.get(index); }
+  public void func_75134_a(EntityPlayer player) { }
+  public abstract boolean func_75145_c(EntityPlayer player);
+}

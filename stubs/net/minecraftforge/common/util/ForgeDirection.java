@@ -1,0 +1,4 @@
+// Stand-in for Forge's ForgeDirection.
+package net.minecraftforge.common.util;
+
+public enum ForgeDirection { UNKNOWN; }
