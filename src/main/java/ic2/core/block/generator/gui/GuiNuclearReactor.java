@@ -4,7 +4,6 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import ic2.core.block.generator.container.ContainerNuclearReactor;
-import ic2.core.block.generator.tileentity.TileEntityNuclearReactorElectric;
 import ic2.core.init.MainConfig;
 import ic2.core.util.DrawUtil;
 import ic2.core.util.GuiTooltiphelper;
@@ -48,7 +47,7 @@ public class GuiNuclearReactor extends GuiContainer
         field_146289_q.func_78276_b(StatCollector.func_74838_a("ic2.mausover.NuclearReactor.heat"), 14, 131, 0xc40707);
         // Shows the output scaled by the configured nuclear energy balance factor; for example, an
         // output of 2 with a factor of 1 shows 10 EU/t.
-        field_146289_q.func_78276_b("" + Math.round(((TileEntityNuclearReactorElectric) container.base).output * 5F * MainConfig.get().getFloat("balance/energy/generator/nuclear")) + " EU/t", 120, 131, 0x57c4da);
+        field_146289_q.func_78276_b("" + Math.round(container.base.output * 5F * MainConfig.get().getFloat("balance/energy/generator/nuclear")) + " EU/t", 120, 131, 0x57c4da);
         if (MainConfig.get().getBool("testing/experimentalAdvReactorCooling") == true) {
             FluidStack fluidstackinput = container.base.getinputtank().getFluid();
             FluidStack fluidstackoutput = container.base.getoutputtank().getFluid();

@@ -1,7 +1,6 @@
 package ic2.core.block.machine.gui;
 
 import ic2.core.block.machine.ContainerHeatSourceFluid;
-import ic2.core.block.machine.tileentity.TileEntityHeatSourceFluid;
 import ic2.core.util.GuiTooltiphelper;
 
 import net.minecraft.client.gui.inventory.GuiContainer;
@@ -33,7 +32,7 @@ public class GuiHeatSourceFluid extends GuiContainer
 
     // The heat readout is centred the same way. The string is built twice, once to draw it and
     // once to measure its width.
-    this.field_146289_q.func_78276_b(((TileEntityHeatSourceFluid)this.container.base).Emitheat + " / " + ((TileEntityHeatSourceFluid)this.container.base).MaxEmitheat, (this.field_146999_f - this.field_146289_q.func_78256_a(new StringBuilder().append(((TileEntityHeatSourceFluid)this.container.base).Emitheat).append(" / ").append(((TileEntityHeatSourceFluid)this.container.base).MaxEmitheat).toString())) / 2, 31, 5752026);
+    this.field_146289_q.func_78276_b(this.container.base.Emitheat + " / " + this.container.base.MaxEmitheat, (this.field_146999_f - this.field_146289_q.func_78256_a(this.container.base.Emitheat + " / " + this.container.base.MaxEmitheat)) / 2, 31, 5752026);
     // Mouse coordinates are made relative to the GUI's top-left corner to match the tooltip
     // rectangle bounds.
     GuiTooltiphelper.drawAreaTooltip(mouseX - this.field_147003_i, mouseY - this.field_147009_r, this.tooltipheat, 49, 27, 129, 41);
