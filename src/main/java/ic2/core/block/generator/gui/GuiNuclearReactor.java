@@ -48,7 +48,7 @@ public class GuiNuclearReactor extends GuiContainer
         // Shows the output scaled by the configured nuclear energy balance factor; for example, an
         // output of 2 with a factor of 1 shows 10 EU/t.
         field_146289_q.func_78276_b("" + Math.round(container.base.output * 5F * MainConfig.get().getFloat("balance/energy/generator/nuclear")) + " EU/t", 120, 131, 0x57c4da);
-        if (MainConfig.get().getBool("testing/experimentalAdvReactorCooling") == true) {
+        if (MainConfig.get().getBool("testing/experimentalAdvReactorCooling")) {
             FluidStack fluidstackinput = container.base.getinputtank().getFluid();
             FluidStack fluidstackoutput = container.base.getoutputtank().getFluid();
             // Tanks may be empty, and a stack may carry no fluid, so both are checked before the
@@ -91,7 +91,7 @@ public class GuiNuclearReactor extends GuiContainer
 
         // The tank gauges only appear when the experimental cooling option is enabled, as do their
         // tooltips.
-        if (MainConfig.get().getBool("testing/experimentalAdvReactorCooling") == true) {
+        if (MainConfig.get().getBool("testing/experimentalAdvReactorCooling")) {
                 func_73729_b(xOffset + 179, yOffset + 16, 212, 18, 20, 55);
                 func_73729_b(xOffset + 183, yOffset + 20, 212, 73, 12, 47);
 

@@ -66,9 +66,8 @@ public class TileEntityReactorChamberElectric extends TileEntity implements IWre
   {
     if (IC2.platform.isSimulating())
     {
-      TileEntityNuclearReactorElectric te = getReactor();
-      if (te != null) {
-        TileEntityNuclearReactorElectric reactor = te;
+      TileEntityNuclearReactorElectric reactor = getReactor();
+      if (reactor != null) {
         reactor.refreshChambers();
       }
     }
@@ -80,9 +79,8 @@ public class TileEntityReactorChamberElectric extends TileEntity implements IWre
     // The block-exists check avoids looking up neighbours at a position that is no longer present
     // while unloading.
     if ((IC2.platform.isSimulating()) && (this.field_145850_b.func_72899_e(this.field_145851_c, this.field_145848_d, this.field_145849_e))) {
-      TileEntityNuclearReactorElectric te = getReactor();
-      if (te != null) {
-        TileEntityNuclearReactorElectric reactor = te;
+      TileEntityNuclearReactorElectric reactor = getReactor();
+      if (reactor != null) {
         reactor.refreshChambers();
       }
     }
