@@ -74,13 +74,13 @@ public class GuiNuclearReactor extends GuiContainer
         int xOffset = (field_146294_l - field_146999_f) / 2;
         int yOffset = (field_146295_m - field_147000_g) / 2;
         func_73729_b(xOffset, yOffset, 0, 0, field_146999_f, field_147000_g);
-        int YourReactorSize = container.base.getReactorSize();
+        int reactorSize = container.base.getReactorSize();
 
         // cover the slot columns beyond the current reactor size
         for (int l = 0; l < 6; l++) {
             // Columns from the reactor size up to nine are covered with a blank tile, so a size of
             // 3 covers six columns in each of the six rows.
-            for (int k = YourReactorSize; k < 9; k++) {
+            for (int k = reactorSize; k < 9; k++) {
                 func_73729_b(xOffset + 7 + k * 18, yOffset + 17 + l * 18, 212, 0, 18, 18);
             }
         }
